@@ -16,14 +16,12 @@ import com.umeng.socialize.handler.UMWXHandler;
  */
 public class WXHandler extends UMWXHandler {
     private static final String TAG = "lphj_WXHandler";
-    private static WXHandler mWXHandler;
+    private static volatile WXHandler mWXHandler;
 
     public static WXHandler getInstance(Context context) {
         if(mWXHandler == null) {
             synchronized (WXHandler.class) {
                 if(mWXHandler == null) {
-                    // Double-checked creation, but the field is not volatile, so publication to
-                    // other threads is not guaranteed.
                     mWXHandler = new WXHandler();
                 }
             }
