@@ -44,7 +44,7 @@ public class JobsTest implements WXPayListener, PanelShowListener, PanelDismissL
 
     @Test
     public void panelClicksTellTheirListenersAndDismiss() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         XanderPanel panel = new XanderPanel(activity);
         panel.setPanelShowListener(this);
         panel.setPanelDismissListener(this);
