@@ -39,7 +39,7 @@ public class JobsTest implements WXPayListener, PanelShowListener, PanelDismissL
             handler.getWXEventHandler().onResp(resp);
         }
         handler.getWXEventHandler().onResp(new SendAuth.Resp());
-        assertEquals("ok e0;-1e-1;cancel;", mHeard.toString());
+        assertEquals("ok e0;-1e-1;cancel;-3e-3;", mHeard.toString());
     }
 
     @Test

@@ -80,11 +80,8 @@ public class WXHandler extends UMWXHandler {
                 mWXPayListener.onCancel();
                 break;
             case BaseResp.ErrCode.ERR_COMM:
-                mWXPayListener.onError(resp.errCode, resp.errStr);
-                break;
-            // Other error codes, such as a sent failure or auth denial, reach no listener
-            // callback.
             default:
+                mWXPayListener.onError(resp.errCode, resp.errStr);
                 break;
         }
         Log.d(TAG, "on pay callback");
