@@ -54,9 +54,8 @@ public class WXHandler extends UMWXHandler {
         @Override
         public void onResp(BaseResp resp) {
             Log.d(TAG, "on wx pay response");
-            int type = resp.getType();
             // Only pay responses are handled here; every other response type is ignored.
-            if(type == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 onPayCallback(resp);
             }
         }
